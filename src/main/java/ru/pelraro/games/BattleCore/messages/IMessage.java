@@ -1,0 +1,5 @@
+package ru.pelraro.games.BattleCore.messages;
+
+public interface IMessage {
+	String getType();
+}
