@@ -13,8 +13,8 @@ import ru.pelraro.games.BattleCore.BattleCoreActivity;
 class IronSourceOfferwallListener implements ha {
 	//Invoked when there is a change in the Offerwall availability status.
 	@Override
-	public void onOfferwallAvailable(boolean bool) {
-		Log.d(BattleCoreActivity.TAG, "SuperSonic onOfferwallAvailable : isAvailable=" + bool);
+	public void onOfferwallAvailable(boolean available) {
+		Log.d(BattleCoreActivity.TAG, "SuperSonic onOfferwallAvailable : isAvailable=" + available);
 	}
 
 	//The Method will be invoked when the Offerwall opens.
@@ -32,8 +32,8 @@ class IronSourceOfferwallListener implements ha {
 
 	//The Method will be invoked when the user gets the credit.
 	@Override
-	public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean bool) {
-		Log.d(BattleCoreActivity.TAG, "SuperSonic onOfferwallAdCredited : credits=" + credits + ", totalCredits=" + totalCredits + ", totalCreditsFlag=" + bool);
+	public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
+		Log.d(BattleCoreActivity.TAG, "SuperSonic onOfferwallAdCredited : credits=" + credits + ", totalCredits=" + totalCredits + ", totalCreditsFlag=" + totalCreditsFlag);
 		return false;
 	}
 
