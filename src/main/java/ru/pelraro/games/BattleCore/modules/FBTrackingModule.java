@@ -58,7 +58,7 @@ public class FBTrackingModule implements IMessageReceiver {
 	 * Analytics is on only above SDK level 8.
 	 */
 	public static boolean isEnabled() {
-		return Build.VERSION.SDK_INT > 8;
+		return Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO;
 	}
 
 	public static void logCommonEvent(String event) {
